@@ -12,12 +12,12 @@ import java.util.Locale;
 public class d_2 {
     private static final String TAG = "TapTapForum";
 
-    /** The default orientation setting that the config's b takes. */
+    /** The default that showTapTapForum puts in the config's b. */
     public static int b = 0;
 
     private static c_2 listener;
 
-    /** Forum config: app id, orientation, extra, locale and region. */
+    /** Forum config: a the app id, d the locale, e the region, as showTapTapForum fills them. */
     public static class b_2 {
         public String a;
         public int b;
