@@ -27,10 +27,9 @@ public class AdMainThreadDispatcher {
     }
 
     public static void loadBannerAd(BaseBannerAd ad) {
-        // postAtFrontOfQueue puts each call ahead of pending messages. Two calls queued before the
-        // loop drains run in reverse order: a load followed by a show on the same ad runs the show
+        // post keeps the callers' order: a load followed by a show on the same ad runs the load
         // first.
-        mainHandler.postAtFrontOfQueue(new Runnable() {
+        mainHandler.post(new Runnable() {
             @Override
             public void run() {
                 // The ad is captured here, so a null ad fails on the main thread and not in the
@@ -41,7 +40,7 @@ public class AdMainThreadDispatcher {
     }
 
     public static void loadFullScreenAd(BaseInterstitialAd ad) {
-        mainHandler.postAtFrontOfQueue(new Runnable() {
+        mainHandler.post(new Runnable() {
             @Override
             public void run() {
                 ad.loadFullScreenAD();
@@ -50,7 +49,7 @@ public class AdMainThreadDispatcher {
     }
 
     public static void showFullScreenAd(BaseInterstitialAd ad, Activity ctx) {
-        mainHandler.postAtFrontOfQueue(new Runnable() {
+        mainHandler.post(new Runnable() {
             @Override
             public void run() {
                 ad.showFullScreenAD(ctx);
@@ -59,7 +58,7 @@ public class AdMainThreadDispatcher {
     }
 
     public static void loadNativeData(BaseNativeUnifiedAd ad, int adCount) {
-        mainHandler.postAtFrontOfQueue(new Runnable() {
+        mainHandler.post(new Runnable() {
             @Override
             public void run() {
                 ad.loadData(adCount);
@@ -68,7 +67,7 @@ public class AdMainThreadDispatcher {
     }
 
     public static void loadRewardAd(BaseRewardAd rewardAd) {
-        mainHandler.postAtFrontOfQueue(new Runnable() {
+        mainHandler.post(new Runnable() {
             @Override
             public void run() {
                 rewardAd.loadAD();
@@ -77,7 +76,7 @@ public class AdMainThreadDispatcher {
     }
 
     public static void showRewardAd(BaseRewardAd rewardAd, Activity ctx) {
-        mainHandler.postAtFrontOfQueue(new Runnable() {
+        mainHandler.post(new Runnable() {
             @Override
             public void run() {
                 // A null activity falls back to the overload without a context.
@@ -91,7 +90,7 @@ public class AdMainThreadDispatcher {
     }
 
     public static void fetchSplashAd(BaseSplashAd splashAd) {
-        mainHandler.postAtFrontOfQueue(new Runnable() {
+        mainHandler.post(new Runnable() {
             @Override
             public void run() {
                 splashAd.fetchAdOnly();
@@ -100,7 +99,7 @@ public class AdMainThreadDispatcher {
     }
 
     public static void showSplashAd(BaseSplashAd splashAd, ViewGroup container) {
-        mainHandler.postAtFrontOfQueue(new Runnable() {
+        mainHandler.post(new Runnable() {
             @Override
             public void run() {
                 splashAd.showAd(container);
@@ -109,7 +108,7 @@ public class AdMainThreadDispatcher {
     }
 
     public static void loadInterstitialAd(BaseInterstitialAd interstitialAD) {
-        mainHandler.postAtFrontOfQueue(new Runnable() {
+        mainHandler.post(new Runnable() {
             @Override
             public void run() {
                 interstitialAD.loadAd();
@@ -118,7 +117,7 @@ public class AdMainThreadDispatcher {
     }
 
     public static void showInterstitialAd(BaseInterstitialAd interstitialAD, Activity ctx) {
-        mainHandler.postAtFrontOfQueue(new Runnable() {
+        mainHandler.post(new Runnable() {
             @Override
             public void run() {
                 if (ctx != null) {
@@ -131,7 +130,7 @@ public class AdMainThreadDispatcher {
     }
 
     public static void showInterstitialAsPopup(BaseInterstitialAd interstitialAD, Activity ctx) {
-        mainHandler.postAtFrontOfQueue(new Runnable() {
+        mainHandler.post(new Runnable() {
             @Override
             public void run() {
                 if (ctx != null) {

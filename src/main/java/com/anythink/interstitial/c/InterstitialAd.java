@@ -235,8 +235,8 @@ public class InterstitialAd {
         if (i.g().Q() == null || TextUtils.isEmpty(i.g().n0()) || TextUtils.isEmpty(i.g().p0())) {
             return;
         }
-        if (activity == null && context instanceof Activity) {
-            activity = (Activity) context;
+        if (activity == null && activityRef != null) {
+            activity = activityRef.get();
         }
 
         adapter.showAd(activity, scenario, adListener, loadListener);

@@ -219,7 +219,7 @@ public class RewardVideoAd {
 
             return;
         }
-        rewardAd.e0(activity == null ? (appContext instanceof Activity ? (Activity) appContext : null) : activity, scene, innerListener, this.config);
+        rewardAd.e0(activity == null ? (activityRef != null ? activityRef.get() : null) : activity, scene, innerListener, this.config);
     }
 
     /**

@@ -17,14 +17,16 @@ public abstract class SplashTimeoutLoader {
     TimerTask timeoutTask = new TimerTask() {
         @Override
         public final void run() {
-            if (!done) {
-                timedOut = true;
-                onTimeout(placementId);
+            synchronized (SplashTimeoutLoader.this) {
+                if (!done) {
+                    timedOut = true;
+                    onTimeout(placementId);
+                }
             }
         }
     };
 
-    public void finishWithSuccess() {
+    public synchronized void finishWithSuccess() {
         if (timer != null) {
             timer.cancel();
         }
@@ -35,7 +37,7 @@ public abstract class SplashTimeoutLoader {
         }
     }
 
-    public void finishWithError(s error) {
+    public synchronized void finishWithError(s error) {
         if (timer != null) {
             timer.cancel();
         }

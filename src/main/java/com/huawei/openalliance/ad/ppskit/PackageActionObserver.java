@@ -112,11 +112,10 @@ public class PackageActionObserver {
         }
         // The existing listener is kept and the new one refused. The entry is freed only by a
         // result broadcast or removeObserver.
-        if (observers.containsKey(pkgName)) {
+        if (observers.putIfAbsent(pkgName, listener) != null) {
             AdLog.infoFormat(TAG, "package observer has been registered %s", pkgName);
             return false;
         }
-        observers.put(pkgName, listener);
         return true;
     }
 }
