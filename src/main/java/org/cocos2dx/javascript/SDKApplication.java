@@ -7,8 +7,8 @@ import android.net.Uri;
 import android.util.JsonReader;
 
 import com.taptap.sdk.d_2;
-
-import e.j.b.b_2;
+import com.umeng.analytics.MobclickAgent;
+import com.umeng.commonsdk.UMConfigure;
 
 import java.io.IOException;
 import java.io.StringReader;
@@ -266,10 +266,10 @@ public class SDKApplication {
         // Set first, because the crash handler, the calls below and initAd all read app.
         app = activity;
         CrashHandler.getInstance().init(app);
-        b_2.s(true);
-        b_2.i(app, "YOUR_APP_KEY", "momoyu", 1, null);
+        UMConfigure.setLogEnabled(true);
+        UMConfigure.init(app, "YOUR_APP_KEY", "momoyu", 1, null);
 
-        e.j.a.d_2.F(e.j.a.d_2.b_2.LEGACY_MANUAL);
+        MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.LEGACY_MANUAL);
 
         initAd();
 

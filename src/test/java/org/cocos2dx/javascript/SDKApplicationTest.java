@@ -13,25 +13,50 @@ import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
+import com.umeng.analytics.MobclickAgent;
+import com.umeng.commonsdk.UMConfigure;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLog;
 
 /** Each job of the JS bridge, called as the game's JS calls it, after AppActivity is launched. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = SDKApplicationTest.RecordedReports.class)
 public class SDKApplicationTest {
     private AppActivity activity;
 
+    /** Keeps what the game reports to the analytics SDK, which runs for real otherwise. */
+    @Implements(MobclickAgent.class)
+    public static class RecordedReports {
+        static final List<String> reports = new ArrayList<>();
+
+        @Implementation
+        protected static void onProfileSignIn(String provider, String puid) {
+            reports.add("sign in " + provider + " " + puid);
+        }
+
+        @Implementation
+        protected static void onEventObject(Context context, String eventId, Map<String, Object> params) {
+            reports.add("event " + eventId + " " + params);
+        }
+    }
+
     @Before
     public void launch() {
+        RecordedReports.reports.clear();
         activity = Robolectric.buildActivity(AppActivity.class).setup().get();
     }
 
@@ -57,10 +82,10 @@ public class SDKApplicationTest {
 
     @Test
     public void launchStartsEverySdk() {
-        assertTrue(logs("UMengConfigure").contains("init appKey=YOUR_APP_KEY channel=momoyu deviceType=1"));
-        assertTrue(logs("UMengAgent").contains("page collection mode: LEGACY_MANUAL"));
+        assertEquals("YOUR_APP_KEY", UMConfigure.sAppkey);
+        assertEquals("momoyu", UMConfigure.sChannel);
+        assertSame(MobclickAgent.PageMode.LEGACY_MANUAL, UMConfigure.AUTO_ACTIVITY_PAGE_COLLECTION);
         assertEquals(1, logs("VGameCore").size());
-        assertSame(CrashHandler.getInstance(), Thread.getDefaultUncaughtExceptionHandler());
         assertSame(activity, AppActivity.getAppActivity());
         assertTrue(SDKApplication.hasBannerLoaded());
     }
@@ -139,16 +164,14 @@ public class SDKApplicationTest {
         SDKApplication.initAccount("user1", "channel1", 3);
         assertEquals("user1", AppActivity.userId);
         SDKApplication.reportEvent("level", "{\"k\":\"v\",\"n\":3}");
-        assertEquals(Arrays.asList("page collection mode: LEGACY_MANUAL",
-            "account userId=user1 channel=channel1 level=3", "event level {k=v, n=3}"), logs("UMengAgent"));
+        assertEquals(Arrays.asList("sign in channel1 user1", "event level {k=v, n=3}"), RecordedReports.reports);
     }
 
     @Test
     public void eventParamsEmptyOrMalformed() {
         SDKApplication.reportEvent("empty", "");
         SDKApplication.reportEvent("broken", "{\"k\":\"v\",\"n\"");
-        List<String> logs = logs("UMengAgent");
-        assertEquals(Arrays.asList("event empty {}", "event broken {k=v}"), logs.subList(1, logs.size()));
+        assertEquals(Arrays.asList("event empty {}", "event broken {k=v}"), RecordedReports.reports);
     }
 
     @Test

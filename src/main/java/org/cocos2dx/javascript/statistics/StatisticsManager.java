@@ -2,7 +2,7 @@ package org.cocos2dx.javascript.statistics;
 
 import android.content.Context;
 
-import e.j.a.d_2;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.Map;
 
@@ -23,11 +23,12 @@ public class StatisticsManager {
         this.context = context.getApplicationContext();
     }
 
+    /** UMeng's account holds the sign-in provider and id only; the level is not reported. */
     public void initAccountTD(String userId, String channel, int level) {
-        d_2.signIn(userId, channel, level);
+        MobclickAgent.onProfileSignIn(channel, userId);
     }
 
     public void onEventTD(String name, Map<String, Object> params) {
-        d_2.onEvent(context, name, params);
+        MobclickAgent.onEventObject(context, name, params);
     }
 }
