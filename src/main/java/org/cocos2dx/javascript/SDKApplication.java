@@ -113,8 +113,6 @@ public class SDKApplication {
     }
 
     public static void reportEvent(String evtName, String params) {
-        String msg = "reportEvent: " + evtName + " data：" + params;
-
         Map<String, Object> value = new HashMap<>();
         // params must be non-null; an empty string means no parameters. Only a flat JSON object is
         // read, and nextString accepts string or number values. On malformed JSON the IOException

@@ -140,7 +140,6 @@ public final class SplashAdManager extends e.a.c.e.e_2 {
     public final synchronized void showSplash(Activity activity, ViewGroup container, SplashLoadCallback callback, e.a.c.b.k payloadCallback, f_2 skipInfo) {
         e$k adCache = c(activity, true);
         if (null == adCache) {
-            String message = com.anythink.core.common.b.f_2.m;
             return;
         }
 

@@ -47,9 +47,6 @@ final class SplashShowRunnable implements Runnable {
 
             return;
         } else {
-            if (task.skipInfo != null) {
-                String message = com.anythink.core.common.b.f_2.m;
-            }
             return;
         }
     }

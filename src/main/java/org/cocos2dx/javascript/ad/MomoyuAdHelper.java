@@ -30,12 +30,10 @@ public class MomoyuAdHelper implements AdInterface {
         VGameCore.init(context, new LGSdkInitCallback() {
             @Override
             public void onInitSuccess(String deviceID, String installID, String ssID, String uuID) {
-                String msg = String.format("sdk init success, deviceID = %s installID = %s ssID = %s uuID = %s", deviceID, installID, ssID, uuID);
             }
 
             @Override
             public void onInitFailed(int code, String msg) {
-                msg = "sdk init failed code = " + code + " msg: " + msg;
             }
         });
     }
@@ -126,7 +124,6 @@ public class MomoyuAdHelper implements AdInterface {
 
             @Override
             public void onAdShowFail(int errorCode, String errorMessage) {
-                String msg = "banner播放失败，code = " + errorCode + " msg = " + errorMessage;
                 isBannerLoading = false;
                 mBannerAdResult = null;
             }
@@ -156,7 +153,6 @@ public class MomoyuAdHelper implements AdInterface {
 
             @Override
             public void onError(int errorCode, String errorMsg) {
-                String msg = "播放插屏广告失败，code = " + errorCode + " msg = " + errorMsg;
             }
         });
         return true;
@@ -182,7 +178,6 @@ public class MomoyuAdHelper implements AdInterface {
 
             @Override
             public void onError(int errorCode, String errorMsg) {
-                String msg = "播放激励广告失败，code = " + errorCode + " msg = " + errorMsg;
                 listener.onAdInterrupt(pfName,"");
                 listener.onAdClose(pfName,"");
             }
