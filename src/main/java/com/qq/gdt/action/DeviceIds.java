@@ -7,8 +7,8 @@ import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
-import com.qq.gdt.action.j0.Logger;
-import com.qq.gdt.action.j0.PermissionChecker;
+import com.qq.gdt.action.util.Logger;
+import com.qq.gdt.action.util.PermissionChecker;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -73,7 +73,7 @@ final class DeviceIds {
 
             } catch (Throwable tx) {
 
-                Logger.e("getAndroidId", tx);
+                Logger.logError("getAndroidId", tx);
 
             }
 
@@ -104,13 +104,13 @@ final class DeviceIds {
 
                 if (context != null) {
 
-                    Context x = context.getApplicationContext();
+                    Context applicationContext = context.getApplicationContext();
 
-                    if (x != null) {
+                    if (applicationContext != null) {
 
                         try {
 
-                            Object obj = x.getSystemService(Context.TELEPHONY_SERVICE);
+                            Object obj = applicationContext.getSystemService(Context.TELEPHONY_SERVICE);
 
                             if (obj instanceof TelephonyManager) {
 
@@ -135,7 +135,7 @@ final class DeviceIds {
 
                         } catch (Throwable tx) {
 
-                            Logger.e("getDeviceId", tx);
+                            Logger.logError("getDeviceId", tx);
 
                         }
 
@@ -172,15 +172,15 @@ final class DeviceIds {
 
                 if (context != null) {
 
-                    Context x = context.getApplicationContext();
+                    Context applicationContext = context.getApplicationContext();
 
-                    if (x != null) {
+                    if (applicationContext != null) {
 
                         // Catching Throwable also covers SecurityException and methods missing on
                         // the device, so a failed read never reaches the caller.
                         try {
 
-                            Object obj = x.getSystemService(Context.TELEPHONY_SERVICE);
+                            Object obj = applicationContext.getSystemService(Context.TELEPHONY_SERVICE);
 
                             if (obj instanceof TelephonyManager) {
 
@@ -202,7 +202,7 @@ final class DeviceIds {
 
                         } catch (Throwable tx) {
 
-                            Logger.e("getDeviceId", tx);
+                            Logger.logError("getDeviceId", tx);
 
                         }
 
@@ -238,13 +238,13 @@ final class DeviceIds {
 
                 if (context != null) {
 
-                    Context x = context.getApplicationContext();
+                    Context applicationContext = context.getApplicationContext();
 
-                    if (x != null) {
+                    if (applicationContext != null) {
 
                         try {
 
-                            Object obj = x.getSystemService(Context.TELEPHONY_SERVICE);
+                            Object obj = applicationContext.getSystemService(Context.TELEPHONY_SERVICE);
 
                             if (obj instanceof TelephonyManager) {
 
@@ -266,7 +266,7 @@ final class DeviceIds {
 
                         } catch (Throwable tx) {
 
-                            Logger.e("getImei", tx);
+                            Logger.logError("getImei", tx);
 
                         }
 
@@ -299,13 +299,13 @@ final class DeviceIds {
 
                 if (context != null) {
 
-                    Context x = context.getApplicationContext();
+                    Context applicationContext = context.getApplicationContext();
 
-                    if (x != null) {
+                    if (applicationContext != null) {
 
                         try {
 
-                            Object obj = x.getSystemService(Context.TELEPHONY_SERVICE);
+                            Object obj = applicationContext.getSystemService(Context.TELEPHONY_SERVICE);
 
                             if (obj instanceof TelephonyManager) {
 
@@ -327,7 +327,7 @@ final class DeviceIds {
 
                         } catch (Throwable tx) {
 
-                            Logger.e("getImei", tx);
+                            Logger.logError("getImei", tx);
 
                         }
 
@@ -360,13 +360,13 @@ final class DeviceIds {
 
                 if (context != null) {
 
-                    Context x = context.getApplicationContext();
+                    Context applicationContext = context.getApplicationContext();
 
-                    if (x != null) {
+                    if (applicationContext != null) {
 
                         try {
 
-                            Object obj = x.getSystemService(Context.TELEPHONY_SERVICE);
+                            Object obj = applicationContext.getSystemService(Context.TELEPHONY_SERVICE);
 
                             if (obj instanceof TelephonyManager) {
 
@@ -388,7 +388,7 @@ final class DeviceIds {
 
                         } catch (Throwable tx) {
 
-                            Logger.e("getMeid", tx);
+                            Logger.logError("getMeid", tx);
 
                         }
 
@@ -421,13 +421,13 @@ final class DeviceIds {
 
                 if (context != null) {
 
-                    Context x = context.getApplicationContext();
+                    Context applicationContext = context.getApplicationContext();
 
-                    if (x != null) {
+                    if (applicationContext != null) {
 
                         try {
 
-                            Object obj = x.getSystemService(Context.TELEPHONY_SERVICE);
+                            Object obj = applicationContext.getSystemService(Context.TELEPHONY_SERVICE);
 
                             if (obj instanceof TelephonyManager) {
 
@@ -449,7 +449,7 @@ final class DeviceIds {
 
                         } catch (Throwable tx) {
 
-                            Logger.e("getMeid", tx);
+                            Logger.logError("getMeid", tx);
 
                         }
 

@@ -31,7 +31,7 @@ final class Md5Util {
     return result;
   }
 
-  private static byte[] digest2(String algorithm, byte[] data) {
+  private static byte[] digest(String algorithm, byte[] data) {
     byte[] outData = null;
     try {
       MessageDigest m = MessageDigest.getInstance(algorithm);
@@ -48,7 +48,7 @@ final class Md5Util {
       return null;
     }
 
-    byte[] md5 = digest2("md5", data);
+    byte[] md5 = digest("md5", data);
     if (null == md5 || md5.length != 16) {
       Logger.logWarning("md5 error");
       return null;
