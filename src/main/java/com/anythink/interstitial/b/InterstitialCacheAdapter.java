@@ -50,7 +50,7 @@ public class InterstitialCacheAdapter extends e_2 {
 
     @Override
     public final void u(k loadRequest) {
-        InterstitialListener listener = ((ShowRequest) loadRequest).listener;
+        InterstitialListener listener = ((LoadRequest) loadRequest).listener;
         if (listener != null) {
             listener.onInterstitialAdLoaded();
         }
@@ -58,8 +58,8 @@ public class InterstitialCacheAdapter extends e_2 {
 
     @Override
     public final g K(k loadRequest) {
-        ShowRequest request = (ShowRequest) loadRequest;
-        InterstitialShowAdapter adapter = new InterstitialShowAdapter(request.context);
+        LoadRequest request = (LoadRequest) loadRequest;
+        InterstitialLoadAdapter adapter = new InterstitialLoadAdapter(request.context);
         adapter.listener = request.listener;
         adapter.w(request.b);
         return adapter;
@@ -68,18 +68,18 @@ public class InterstitialCacheAdapter extends e_2 {
 
     @Override
     public final void v(k loadRequest, s error) {
-        InterstitialListener listener = ((ShowRequest) loadRequest).listener;
+        InterstitialListener listener = ((LoadRequest) loadRequest).listener;
         if (listener != null) {
             listener.onInterstitialAdVideoError(error);
         }
     }
 
     /**
-     * Auto-loads leave the request listener null, so u, v and the show adapter built in K report
+     * Auto-loads leave the request listener null, so u, v and the load adapter built in K report
      * nothing for them. Only explicit loads reach the caller's listener.
      */
     public final void loadAd(Context context, boolean autoLoad, InterstitialListener listener) {
-        ShowRequest request = new ShowRequest();
+        LoadRequest request = new LoadRequest();
         request.context = context;
         if (!autoLoad) {
             request.listener = listener;
@@ -113,22 +113,22 @@ public class InterstitialCacheAdapter extends e_2 {
         l$c$b.a().e(new PrepareShowTask(this, adHolder, activity, scenario, callback, listener));
     }
 
-    private static void notifyAdClosed(ShowRequest request) {
+    private static void notifyAdLoaded(LoadRequest request) {
         InterstitialListener adListener = request.listener;
         if (adListener != null) {
             adListener.onInterstitialAdLoaded();
         }
     }
 
-    private static void notifyShowFailed(ShowRequest request, s error) {
+    private static void notifyLoadFailed(LoadRequest request, s error) {
         InterstitialListener adListener = request.listener;
         if (adListener != null) {
             adListener.onInterstitialAdVideoError(error);
         }
     }
 
-    private static g createAdapter(ShowRequest request) {
-        InterstitialShowAdapter adapter = new InterstitialShowAdapter(request.context);
+    private static g createAdapter(LoadRequest request) {
+        InterstitialLoadAdapter adapter = new InterstitialLoadAdapter(request.context);
         adapter.listener = request.listener;
         adapter.w(request.b);
         return adapter;

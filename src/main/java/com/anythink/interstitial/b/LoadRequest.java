@@ -9,7 +9,7 @@ import e.a.c.e.k;
 /**
  * Load request carrying the caller's listener and context. The listener stays null for auto-loads.
  */
-public final class ShowRequest extends k {
+public final class LoadRequest extends k {
     InterstitialListener listener;
     Context context;
 }

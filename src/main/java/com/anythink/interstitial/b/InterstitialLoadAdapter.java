@@ -12,10 +12,10 @@ import e.a.c.e.g;
  * Per-load callback adapter. Clearing the listener after a result makes each load report at most
  * once, whether through c or k.
  */
-public final class InterstitialShowAdapter extends g {
+public final class InterstitialLoadAdapter extends g {
     InterstitialListener listener;
 
-    protected InterstitialShowAdapter(Context context) {
+    protected InterstitialLoadAdapter(Context context) {
         super(context);
     }
 
