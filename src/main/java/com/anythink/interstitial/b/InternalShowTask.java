@@ -26,8 +26,6 @@ final class InternalShowTask implements Runnable {
         if (dlFactory != null) {
             this.ad.setAdDownloadListener(dlFactory.createDownloadListener(this.ad, null, this.prepareTask.callback));
         }
-        com.anythink.interstitial.d.a.a_2 ad1 = this.ad;
-        PrepareShowTask task = this.prepareTask;
-        ad1.internalShow(task.activity, new InterstitialAdEventForwarder(ad1, task.listener));
+        this.ad.internalShow(this.prepareTask.activity, new InterstitialAdEventForwarder(this.ad, this.prepareTask.listener));
     }
 }

@@ -39,14 +39,12 @@ public class RewardVideoManager extends BaseAdManager {
      */
     public static RewardVideoManager getInstance(Context context, String unitId) {
         BaseAdManager singleAd = AdManagerRegistry.getInstance().get(unitId);
-        RewardVideoManager rewardVideoManager;
         if (singleAd == null || !(singleAd instanceof RewardVideoManager)) {
             singleAd = new RewardVideoManager(context, unitId);
             AdManagerRegistry.getInstance().put(unitId, singleAd);
         }
         // The branch above guarantees the registry entry is a RewardVideoManager.
-        rewardVideoManager = (RewardVideoManager) singleAd;
-        return rewardVideoManager;
+        return (RewardVideoManager) singleAd;
     }
 
     private void setUnitIds(String placementId, String userId) {
@@ -111,23 +109,21 @@ public class RewardVideoManager extends BaseAdManager {
                     if (activity != null) {
                         rewardVideoAd.refreshActivityContext(activity);
                     }
-                    final BaseRewardVideoAd finalRewardVideoAd = rewardVideoAd;
                     // Scenario, download listener and show callbacks are set on the main thread
                     // before internalShow, so the ad sees them from the start.
                     SdkContext.getInstance().runOnMainThread(new Runnable() {
                         @Override
                         public final void run() {
-                            finalRewardVideoAd.setScenario(scenario);
+                            rewardVideoAd.setScenario(scenario);
 
                             DownloadListenerFactory downloadFactory = SdkContext.getInstance().getDownloadListenerFactory();
                             // Without a registered factory the ad keeps whatever download listener
                             // it already had.
                             if (downloadFactory != null) {
-                                finalRewardVideoAd.setAdDownloadListener(downloadFactory.createDownloadListener(finalRewardVideoAd, null, downloadListener));
+                                rewardVideoAd.setAdDownloadListener(downloadFactory.createDownloadListener(rewardVideoAd, null, downloadListener));
                             }
-                            BaseRewardVideoAd baseRewardVideoAd = finalRewardVideoAd;
-                            RewardVideoShowListener adListener = new RewardVideoShowListener(baseRewardVideoAd, SdkContext.getInstance().getShowContext(), listener);
-                            baseRewardVideoAd.internalShow(activity, adListener);
+                            RewardVideoShowListener adListener = new RewardVideoShowListener(rewardVideoAd, SdkContext.getInstance().getShowContext(), listener);
+                            rewardVideoAd.internalShow(activity, adListener);
                         }
                     });
                 }
